@@ -83,11 +83,11 @@ public class Pd {
 	}
 	//判断接口编号格式（三段数字，以/分隔）
 	public static boolean interfaceid(String console,String id){
-		// "\\d*" lets empty segments through, so "0//1" passes, while "0/0/" splits into two parts
-		// and fails.
+		// "\\d+" needs a digit in every segment, so "0//1" and "/0/1" fail, and "0/0/" splits into
+		// two parts and fails.
 		String[] s = id.split("/");
 		if(s.length==3){
-			if(s[0].matches("\\d*")&&s[1].matches("\\d*")&&s[2].matches("\\d*")){
+			if(s[0].matches("\\d+")&&s[1].matches("\\d+")&&s[2].matches("\\d+")){
 				return true;
 			}
 			else{
