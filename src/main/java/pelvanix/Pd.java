@@ -50,7 +50,9 @@ public class Pd {
 						JOptionPane.showMessageDialog(null, console+"参数输入错误，请重新输入");
 						return false;
 					}
-					if( i0>=0&&i0<=255 && i1>=0&&i1<=255 && i2>=0&&i2<=255 && i3>=0&&i3<=255){
+					// The ones of a mask must be contiguous from the left, so ~m+1 shares no bit with ~m.
+					int m = i0<<24|i1<<16|i2<<8|i3;
+					if( i0>=0&&i0<=255 && i1>=0&&i1<=255 && i2>=0&&i2<=255 && i3>=0&&i3<=255 && (~m&(~m+1))==0){
 						return true;
 					}
 					else{

@@ -157,7 +157,7 @@ public class u4ea4u6362u673au5f00u5c40 {
 					// The old area must be removed while js still refers to it. Reassigning first
 					// would leave it in the pane.
 					frame.getContentPane().remove(js);
-					js = new TextArea("system-views"+"\n"+
+					js = new TextArea("system-view"+"\n"+
 							"#"+"\n"+
 							"sysname "+sysname.getText()+"\n"+
 							"\n"+

@@ -350,7 +350,7 @@ public class u8defu7531u5668u5f00u5c40 {
 					frame.getContentPane().remove(routejs);
 					// Empty dns, dhcp and nat sections still leave a blank line here because each
 					// one is followed by "\n".
-					routejs = new TextArea("system-views\n" +
+					routejs = new TextArea("system-view\n" +
 							"#\n"+
 							"sysname "+sysname.getText()+"\n"+
 							dns+"\n"+

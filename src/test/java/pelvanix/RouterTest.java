@@ -46,6 +46,7 @@ public class RouterTest {
 	public void defaultsPutNatUnderTheWanInterface() throws Exception {
 		assertEquals(Collections.emptyList(), Ui.click(frame, "生成脚本"));
 		String script = Ui.script(frame);
+		assertTrue(script, script.startsWith("system-view\n#\n"));
 		assertTrue(script, script.contains("dns server 8.8.8.8\ndns server 4.4.4.4\n"));
 		assertTrue(script, script.contains("interface GigabitEthernet0/0/1\nnat outbound 2000\n"));
 	}

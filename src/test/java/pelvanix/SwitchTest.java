@@ -30,7 +30,7 @@ public class SwitchTest {
 		Ui.type(window, "Gateway", "10.1.2.254");
 		assertEquals(Collections.emptyList(), Ui.click(frame, "生成脚本"));
 		String script = Ui.script(frame);
-		assertTrue(script, script.contains("sysname SW-Core\n"));
+		assertTrue(script, script.startsWith("system-view\n#\nsysname SW-Core\n"));
 		assertTrue(script, script.contains(" local-user ops password cipher  Secret1\n"));
 		assertTrue(script, script.contains("ip address 10.1.2.3 255.255.0.0\n"));
 		assertTrue(script, script.contains("ip route 0.0.0.0 0.0.0.0 10.1.2.254\n"));
