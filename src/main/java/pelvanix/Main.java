@@ -17,7 +17,7 @@ import javax.swing.JTextPane;
  */
 public class Main {
 
-	private JFrame MainFarme;
+	private JFrame mainFrame;
 
 	public static void main(String[] args) {
 		// The window is built and shown on the event dispatch thread. If construction throws, the
@@ -26,7 +26,7 @@ public class Main {
 			public void run() {
 				try {
 					Main window = new Main();
-					window.MainFarme.setVisible(true);
+					window.mainFrame.setVisible(true);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -39,15 +39,15 @@ public class Main {
 	}
 
 	private void initialize() {
-		MainFarme = new JFrame();
-		MainFarme.setTitle("华为设备开局工具");
-		MainFarme.setType(Window.Type.UTILITY);
-		MainFarme.setBounds(100, 100, 450, 300);
+		mainFrame = new JFrame();
+		mainFrame.setTitle("华为设备开局工具");
+		mainFrame.setType(Window.Type.UTILITY);
+		mainFrame.setBounds(100, 100, 450, 300);
 		// Closing this launcher exits the JVM, which also closes every tool window opened from its
 		// buttons.
-		MainFarme.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+		mainFrame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 		// With a null layout, each component shows only at the bounds set on it with setBounds.
-		MainFarme.getContentPane().setLayout(null);
+		mainFrame.getContentPane().setLayout(null);
 		
 		JButton 防火墙Button = new JButton("防火墙");
 		防火墙Button.addActionListener(new ActionListener() {
@@ -57,7 +57,7 @@ public class Main {
 		});
 		防火墙Button.setFont(new Font("微软雅黑", Font.BOLD, 12));
 		防火墙Button.setBounds(10, 10, 93, 23);
-		MainFarme.getContentPane().add(防火墙Button);
+		mainFrame.getContentPane().add(防火墙Button);
 		
 		JButton aboutbutton = new JButton("关于");
 		aboutbutton.addActionListener(new ActionListener(){
@@ -68,7 +68,7 @@ public class Main {
 		});
 		aboutbutton.setFont(new Font("微软雅黑", Font.BOLD, 12));
 		aboutbutton.setBounds(331, 10, 93, 23);
-		MainFarme.getContentPane().add(aboutbutton);
+		mainFrame.getContentPane().add(aboutbutton);
 		
 		JButton Router = new JButton("路由器");
 		Router.addActionListener(new ActionListener() {
@@ -78,30 +78,30 @@ public class Main {
 		});
 		Router.setFont(new Font("微软雅黑", Font.BOLD, 12));
 		Router.setBounds(10, 50, 93, 23);
-		MainFarme.getContentPane().add(Router);
+		mainFrame.getContentPane().add(Router);
 		
-		JButton button = new JButton("交换机");
-		button.addActionListener(new ActionListener() {
+		JButton 交换机Button = new JButton("交换机");
+		交换机Button.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				// The shown tool's main ignores its arguments and queues a new window on each
 				// click, so clicking twice opens two separate windows.
 				u4ea4u6362u673au5f00u5c40.main(null);
 			}
 		});
-		button.setFont(new Font("微软雅黑", Font.BOLD, 12));
-		button.setBounds(10, 90, 93, 23);
-		MainFarme.getContentPane().add(button);
+		交换机Button.setFont(new Font("微软雅黑", Font.BOLD, 12));
+		交换机Button.setBounds(10, 90, 93, 23);
+		mainFrame.getContentPane().add(交换机Button);
 		
-		JTextPane txtpnnn = new JTextPane();
-		txtpnnn.setForeground(Color.RED);
-		txtpnnn.setBackground(Color.GREEN);
-		txtpnnn.setEditable(false);
-		txtpnnn.setFont(new Font("微软雅黑", Font.PLAIN, 12));
-		txtpnnn.setText("1、此工具用于设备初始化基本设置。"+"\r\n"+
+		JTextPane notePane = new JTextPane();
+		notePane.setForeground(Color.RED);
+		notePane.setBackground(Color.GREEN);
+		notePane.setEditable(false);
+		notePane.setFont(new Font("微软雅黑", Font.PLAIN, 12));
+		notePane.setText("1、此工具用于设备初始化基本设置。"+"\r\n"+
 						"2、通过此工具初始化后可将相关参数告诉技术支持人员并通过远程进行优化设置。"+"\r\n"+
 						"3、使用过程中有任何疑问请及时与我公司联系！QQ:12345678");
 		// The pane spans y 190 to 262, which keeps it inside the 300-pixel-high frame.
-		txtpnnn.setBounds(0, 190, 434, 72);
-		MainFarme.getContentPane().add(txtpnnn);
+		notePane.setBounds(0, 190, 434, 72);
+		mainFrame.getContentPane().add(notePane);
 	}
 }

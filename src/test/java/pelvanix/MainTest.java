@@ -13,7 +13,7 @@ import org.junit.Test;
 public class MainTest {
 	@Test
 	public void buttonsOpenTheToolWindowsAndAboutShowsTheVersion() throws Exception {
-		Container launcher = Ui.onEdt(() -> (Container) Ui.field(new Main(), "MainFarme"));
+		Container launcher = Ui.onEdt(() -> (Container) Ui.field(new Main(), "mainFrame"));
 		String[][] tools = { { "防火墙", "\u534E\u4E3AUSG\u5F00\u5C40\u811A\u672C\u751F\u6210\u5DE5\u5177" },
 				{ "路由器", "\u8DEF\u7531\u5668\u5F00\u5C40\u811A\u672C\u751F\u6210\u5DE5\u5177" },
 				{ "交换机", "交换机开局脚本生成工具" } };
