@@ -36,13 +36,13 @@ public class u9632u706bu5899u5f00u5c40u811au672c {
 	private JLabel lanLabel;
 	private JButton AboutButton;
 	private JLabel wantypelabel;
-	private JLabel wanidliabel;
+	private JLabel wanidlabel;
 	private JTextField   wanidField;
 	private JLabel laniplabel;
 	private JTextField lanipField;
 	private JLabel lanmasklabel;
 	private JTextField lanmaskField;
-	private JLabel waliplabel;
+	private JLabel waniplabel;
 	private JTextField wanipField;
 	private JTextField wanmaskField;
 	private JTextField GatewayField;
@@ -179,10 +179,10 @@ public class u9632u706bu5899u5f00u5c40u811au672c {
 		wantype.setBounds(110, 260, 200, 20);
 		frmusg.getContentPane().add(wantype);
 		
-		wanidliabel = new JLabel("WAN接口:");
-		wanidliabel.setFont(new Font("微软雅黑", Font.BOLD, 16));
-		wanidliabel.setBounds(20, 300, 90, 20);
-        frmusg.getContentPane().add(wanidliabel);
+		wanidlabel = new JLabel("WAN接口:");
+		wanidlabel.setFont(new Font("微软雅黑", Font.BOLD, 16));
+		wanidlabel.setBounds(20, 300, 90, 20);
+        frmusg.getContentPane().add(wanidlabel);
 		
 		 wanidField = new JTextField();
 		wanidField.setText("0/0/1");
@@ -220,10 +220,10 @@ public class u9632u706bu5899u5f00u5c40u811au672c {
 		dhcpcheckbox.setBounds(566, 180, 138, 23);
 		frmusg.getContentPane().add(dhcpcheckbox);
 		
-		waliplabel = new JLabel("IP\u5730\u5740\uFF1A");
-		waliplabel.setFont(new Font("微软雅黑", Font.BOLD, 16));
-		waliplabel.setBounds(350, 260, 90, 20);
-		frmusg.getContentPane().add(waliplabel);
+		waniplabel = new JLabel("IP\u5730\u5740\uFF1A");
+		waniplabel.setFont(new Font("微软雅黑", Font.BOLD, 16));
+		waniplabel.setBounds(350, 260, 90, 20);
+		frmusg.getContentPane().add(waniplabel);
 		
 		wanipField = new JTextField();
 		wanipField.setText("1.1.1.1");
@@ -285,8 +285,8 @@ public class u9632u706bu5899u5f00u5c40u811au672c {
 		dns2Field.setBounds(337, 340, 103, 20);
 		frmusg.getContentPane().add(dns2Field);
 		
-		JButton CreatjsButton = new JButton("脚本生成");
-		CreatjsButton.addActionListener(new ActionListener() {
+		JButton CreatejsButton = new JButton("脚本生成");
+		CreatejsButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				String sshport="10022";
 				String sysname = SysnameField.getText();
@@ -302,18 +302,18 @@ public class u9632u706bu5899u5f00u5c40u811au672c {
 				}else{
 					lanidbl =Pd.sz(lanLabel.getText(),lanidField.getText());
 				}
-				boolean wanidb1 ;
+				boolean wanidbl ;
 				if (wantype.getSelectedItem()=="Ethernet"||wantype.getSelectedItem()=="GigabitEthernet"){
-					wanidb1 = Pd.interfaceid(wanidliabel.getText(),wanidField.getText());
+					wanidbl = Pd.interfaceid(wanidlabel.getText(),wanidField.getText());
 				}else{
-					wanidb1 = Pd.sz(wanidliabel.getText(), wanidField.getText());
+					wanidbl = Pd.sz(wanidlabel.getText(), wanidField.getText());
 				}
 			
 				boolean lanipbl =Pd.IP(laniplabel.getText(),lanipField.getText());
 				
 				boolean lanmaskbl = Pd.mask(wanmasklabel.getText(), wanmaskField.getText());
 				
-				boolean wanipbl =Pd.IP(waliplabel.getText(),wanipField.getText());
+				boolean wanipbl =Pd.IP(waniplabel.getText(),wanipField.getText());
 				boolean wanmaskbl=Pd.mask(wanmasklabel.getText(), lanmaskField.getText());
 				boolean gatewaybl = Pd.IP(Gatewaylabel.getText(), GatewayField.getText());
 				boolean dns1bl= Pd.IP(dns1label.getText(), dns1Field.getText());
@@ -341,7 +341,7 @@ public class u9632u706bu5899u5f00u5c40u811au672c {
 				}
 				// Every check except the two DNS ones must pass before anything is written. On
 				// failure the dialog appears and the previous script stays on screen unchanged.
-				if (sshbl&&lanidbl&&wanidb1&&lanipbl&&lanmaskbl&&wanipbl&&wanmaskbl&&gatewaybl)
+				if (sshbl&&lanidbl&&wanidbl&&lanipbl&&lanmaskbl&&wanipbl&&wanmaskbl&&gatewaybl)
 				{sshport = sshportField.getText();
 					// The old area is removed before the new one is added, so only one text area
 					// ever occupies the bottom region.
@@ -397,10 +397,10 @@ public class u9632u706bu5899u5f00u5c40u811au672c {
 		wanpanel.setBounds(10, 170, 730, 80);
 		frmusg.getContentPane().add(wanpanel);
 		
-		CreatjsButton.setFont(new Font("微软雅黑", Font.BOLD, 12));
+		CreatejsButton.setFont(new Font("微软雅黑", Font.BOLD, 12));
 		// The generate and About buttons sit at the top right, outside the bordered boxes.
-		CreatjsButton.setBounds(681, 10, 93, 23);
-		frmusg.getContentPane().add(CreatjsButton);
+		CreatejsButton.setBounds(681, 10, 93, 23);
+		frmusg.getContentPane().add(CreatejsButton);
 		
 		AboutButton = new JButton("关于");
 		// Shows a fixed information dialog. It does not touch the form or the script.
