@@ -311,10 +311,10 @@ public class u9632u706bu5899u5f00u5c40u811au672c {
 			
 				boolean lanipbl =Pd.IP(laniplabel.getText(),lanipField.getText());
 				
-				boolean lanmaskbl = Pd.mask(wanmasklabel.getText(), wanmaskField.getText());
+				boolean wanmaskbl = Pd.mask(wanmasklabel.getText(), wanmaskField.getText());
 				
 				boolean wanipbl =Pd.IP(waniplabel.getText(),wanipField.getText());
-				boolean wanmaskbl=Pd.mask(wanmasklabel.getText(), lanmaskField.getText());
+				boolean lanmaskbl=Pd.mask(lanmasklabel.getText(), lanmaskField.getText());
 				boolean gatewaybl = Pd.IP(Gatewaylabel.getText(), GatewayField.getText());
 				boolean dns1bl= Pd.IP(dns1label.getText(), dns1Field.getText());
 				boolean dns2bl= Pd.IP(dns2label.getText(), dns2Field.getText());
@@ -388,14 +388,14 @@ public class u9632u706bu5899u5f00u5c40u811au672c {
 		// These panels only draw black border boxes around the two groups of rows. They are added
 		// after the fields, so in the null layout they sit behind them in z-order and do not cover
 		// the inputs.
-		JPanel lanpanel = new JPanel();
-		lanpanel.setBounds(10, 255, 730, 80);
-		frmusg.getContentPane().add(lanpanel);
-		lanpanel.setBorder(new LineBorder(new Color(0, 0, 0)));
 		JPanel wanpanel = new JPanel();
-		wanpanel.setBorder(new LineBorder(new Color(0, 0, 0)));
-		wanpanel.setBounds(10, 170, 730, 80);
+		wanpanel.setBounds(10, 255, 730, 80);
 		frmusg.getContentPane().add(wanpanel);
+		wanpanel.setBorder(new LineBorder(new Color(0, 0, 0)));
+		JPanel lanpanel = new JPanel();
+		lanpanel.setBorder(new LineBorder(new Color(0, 0, 0)));
+		lanpanel.setBounds(10, 170, 730, 80);
+		frmusg.getContentPane().add(lanpanel);
 		
 		CreatejsButton.setFont(new Font("微软雅黑", Font.BOLD, 12));
 		// The generate and About buttons sit at the top right, outside the bordered boxes.
