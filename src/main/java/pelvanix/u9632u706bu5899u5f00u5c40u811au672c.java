@@ -288,7 +288,6 @@ public class u9632u706bu5899u5f00u5c40u811au672c {
 		JButton CreatejsButton = new JButton("脚本生成");
 		CreatejsButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				String sshport="10022";
 				String sysname = SysnameField.getText();
 				String username = userField.getText();
 				String passwd = PasswdField.getText();
@@ -342,7 +341,7 @@ public class u9632u706bu5899u5f00u5c40u811au672c {
 				// Every check except the two DNS ones must pass before anything is written. On
 				// failure the dialog appears and the previous script stays on screen unchanged.
 				if (sshbl&&lanidbl&&wanidbl&&lanipbl&&lanmaskbl&&wanipbl&&wanmaskbl&&gatewaybl)
-				{sshport = sshportField.getText();
+				{
 					// The old area is removed before the new one is added, so only one text area
 					// ever occupies the bottom region.
 					frmusg.getContentPane().remove(Code);
@@ -357,7 +356,7 @@ public class u9632u706bu5899u5f00u5c40u811au672c {
 							.append("local-user ").append(username).append(" service-type ftp web terminal telnet ssh")
 							.append("\n").append("local-user ").append(username).append(" level 3").append("\n")
 							.append("#################").append("\n").append("stelnet server  enable").append("\n")
-							.append("ssh server port ").append(sshport).append("\n").append("ssh user ").append(username)
+							.append("ssh server port ").append(sshportField.getText()).append("\n").append("ssh user ").append(username)
 							.append("\n").append("ssh user ").append(username).append(" authentication-type password ")
 							.append("\n").append("ssh user ").append(username).append(" service-type all  ").append("\n")
 							.append("#############################").append("\n").append(dns).append("interface ")
